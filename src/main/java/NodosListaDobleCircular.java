@@ -1,0 +1,26 @@
+class NodosListaDobleCircular {
+
+	Object datos;
+	NodosListaDobleCircular siguiente;
+	NodosListaDobleCircular anterior;
+	NodosListaDobleCircular(Object paquete) {
+		datos = paquete;
+		anterior = null;
+		siguiente = null;
+	}
+	/**
+	 * Leaves anterior null; only siguiente is set here.
+	 */
+	NodosListaDobleCircular(Object paquete, NodosListaDobleCircular valor ) {
+		datos = paquete;
+		siguiente = valor;
+	}
+
+	Object getObject() {
+		return datos;
+	}
+	NodosListaDobleCircular getnext() {
+		return siguiente;
+	}
+
+}
