@@ -97,14 +97,14 @@ class ListaDobleCircular {
 
     //Insertar un nuevo elemento en la posicion 
     public void InsertaMedio(Object Nuevo, int pos) {
-        // pos counts from 1. Any pos of 1 or less inserts first, and any pos from Largo() up
+        // pos counts from 1. Any pos of 1 or less inserts first, and any pos past Largo()
         // appends. Otherwise, e.g. pos 3 moves Auxiliar once, to the second node, and the new node
         // becomes third.
         if (VaciaLista()) {
             InsertaInicio(Nuevo);
         } else if (pos <= 1) {
             InsertaInicio(Nuevo);
-        } else if (pos >= Largo()) {
+        } else if (pos > Largo()) {
             InsertaFinal(Nuevo);
         } else {
             NodosListaDobleCircular Auxiliar = PrimerNodo;

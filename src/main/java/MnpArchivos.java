@@ -36,6 +36,7 @@ public class MnpArchivos {
 
     public void abrirArchivo2(String direccion) {
         CANTLNS = 0;
+        LineasC = new ListaDobleCircular();
         try {
             FileInputStream fis = new FileInputStream(direccion);
             DataInputStream dis = new DataInputStream(fis);
@@ -44,9 +45,8 @@ public class MnpArchivos {
             // read() consume el primer caracter de cada linea (el tabulador que escribe guardarArchivo2)
             while (dis.read() != -1) {
                 linea = dis.readLine();
-                // Each line goes to the front, so LineasC holds the file newest-first. LineasC is
-                // never emptied here, so repeated calls accumulate while CANTLNS restarts at 0.
-                LineasC.InsertaInicio(linea);
+                // Each line goes to the end, so LineasC holds the file in its order.
+                LineasC.InsertaFinal(linea);
                 CANTLNS++;
             }
             dis.close();
@@ -87,8 +87,8 @@ public class MnpArchivos {
                 bw.newLine();
 
             }
-            // data is written last, with no tab and no line break.
-            bw.write(data);
+            // data is written last, behind its tab, with no line break.
+            bw.write("\t" + data);
 
             bw.close();
         } catch (IOException ioe) {
@@ -110,9 +110,10 @@ public class MnpArchivos {
        
          File file_name= new File(file);
          
-    	// File.delete signals failure by returning false, not by throwing, so the catch never sees
-    	// it.
-    	file_name.delete();
+    	// File.delete signals failure by returning false, not by throwing.
+    	if (!file_name.delete()) {
+    	    System.out.println("Error no se pudo eliminar...");
+    	}
    
     } 
     catch(Exception e)

@@ -75,16 +75,16 @@ public long sacarValor(byte modo)
     // Only modo 1 checks for the two failure messages first.
     if(modo==1)
     {
-     if(y.Lineas[6].equalsIgnoreCase("Tiempo de espera agotado para esta solicitud."))
+     if(y.Lineas[2].equalsIgnoreCase("Tiempo de espera agotado para esta solicitud."))
     {
         return 9000L;
      }
-   else if(y.Lineas[6].equalsIgnoreCase("Host de destino inaccesible."))
+   else if(y.Lineas[2].equalsIgnoreCase("Host de destino inaccesible."))
     {
         return 9000L;
      }
     else{
-       EnLinea=y.Lineas[18].split("=");
+       EnLinea=y.Lineas[8].split("=");
        for(int j=0;j<EnLinea[3].length();j++)
     {
           // Keeps every character except 'm', space and 's'; e.g. " 23ms" gives "23".
@@ -97,7 +97,7 @@ public long sacarValor(byte modo)
     }
     else{
   
-       EnLinea=y.Lineas[18].split("=");
+       EnLinea=y.Lineas[8].split("=");
     
 
        for(int j=0;j<EnLinea[3].length();j++)
