@@ -31,6 +31,8 @@ public class Ping {
 
 
     x.guardarArchivo("pingj.bat", a);
+    // Se borra la salida anterior, para no leer un tiempo viejo si el .bat no se ejecuta.
+    new java.io.File("pingj.txt").delete();
 
     ejecuteBat("pingj.bat");
     // exec does not wait for the batch to finish, so this fixed pause must exceed the 9000 ms ping
