@@ -63,15 +63,15 @@ class ListaDobleCircular {
             PrimerNodo.anterior = PrimerNodo;
 
         } else {
-            NodosListaDobleCircular NuevoraizS = new NodosListaDobleCircular(Nuevo);
-            NuevoraizS.siguiente = PrimerNodo;
+            NodosListaDobleCircular NuevoNodo = new NodosListaDobleCircular(Nuevo);
+            NuevoNodo.siguiente = PrimerNodo;
             // Both uses of the old last node, here and two lines down, must run before
             // PrimerNodo.anterior is reassigned.
-            PrimerNodo.anterior.siguiente = NuevoraizS;
+            PrimerNodo.anterior.siguiente = NuevoNodo;
 
-            NuevoraizS.anterior = PrimerNodo.anterior;
-            PrimerNodo.anterior = NuevoraizS;
-            PrimerNodo = NuevoraizS;
+            NuevoNodo.anterior = PrimerNodo.anterior;
+            PrimerNodo.anterior = NuevoNodo;
+            PrimerNodo = NuevoNodo;
 
         }
 
@@ -85,13 +85,13 @@ class ListaDobleCircular {
             PrimerNodo.anterior = PrimerNodo;
 
         } else {
-            NodosListaDobleCircular NuevoraizS = new NodosListaDobleCircular(Nuevo);
+            NodosListaDobleCircular NuevoNodo = new NodosListaDobleCircular(Nuevo);
             // Same splice as InsertaInicio, but PrimerNodo stays put, so the new node becomes the
             // last.
-            PrimerNodo.anterior.siguiente = NuevoraizS;
-            NuevoraizS.anterior = PrimerNodo.anterior;
-            NuevoraizS.siguiente = PrimerNodo;
-            PrimerNodo.anterior = NuevoraizS;
+            PrimerNodo.anterior.siguiente = NuevoNodo;
+            NuevoNodo.anterior = PrimerNodo.anterior;
+            NuevoNodo.siguiente = PrimerNodo;
+            PrimerNodo.anterior = NuevoNodo;
         }
     }
 
@@ -114,13 +114,13 @@ class ListaDobleCircular {
                 Auxiliar = Auxiliar.siguiente;
             }
 
-            NodosListaDobleCircular NuevoraizS = new NodosListaDobleCircular(Nuevo);
+            NodosListaDobleCircular NuevoNodo = new NodosListaDobleCircular(Nuevo);
             // Auxiliar.siguiente must be read before it is overwritten; the last line repairs the
             // successor's back link.
-            NuevoraizS.siguiente = Auxiliar.siguiente;
-            Auxiliar.siguiente = NuevoraizS;
-            NuevoraizS.anterior = Auxiliar;
-            NuevoraizS.siguiente.anterior = NuevoraizS;
+            NuevoNodo.siguiente = Auxiliar.siguiente;
+            Auxiliar.siguiente = NuevoNodo;
+            NuevoNodo.anterior = Auxiliar;
+            NuevoNodo.siguiente.anterior = NuevoNodo;
         }
 
     }
