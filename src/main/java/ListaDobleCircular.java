@@ -159,26 +159,26 @@ class ListaDobleCircular {
     }
 
     //Contiene el elemento?
-    public boolean Miembro(Object Roto) {
-        // Roto.equals is called, so a null Roto throws on a non-empty list; an empty list returns
-        // false.
-        boolean Faltan = false;
+    public boolean Miembro(Object Buscado) {
+        // Buscado.equals is called, so a null Buscado throws on a non-empty list; an empty list
+        // returns false.
+        boolean Encontrado = false;
         if (!VaciaLista()) {
             NodosListaDobleCircular Recorre = PrimerNodo.siguiente;
-            if (Roto.equals(PrimerNodo.datos)) {
-                Faltan = true;
+            if (Buscado.equals(PrimerNodo.datos)) {
+                Encontrado = true;
             } else {
 
-                while ((Recorre != PrimerNodo) & (!Faltan)) {
-                    if (Roto.equals(Recorre.datos)) {
-                        Faltan = true;
+                while ((Recorre != PrimerNodo) & (!Encontrado)) {
+                    if (Buscado.equals(Recorre.datos)) {
+                        Encontrado = true;
                     }
                     Recorre = Recorre.siguiente;
                 }
             }
 
         }
-        return Faltan;
+        return Encontrado;
     }
 
     //Calcula en largo de la lista
