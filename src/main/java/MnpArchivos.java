@@ -58,14 +58,14 @@ public class MnpArchivos {
         }
     }
 
-    public void guardarArchivo(String path, String[] modo) { //Guardar a un archivo
+    public void guardarArchivo(String path, String[] lineas) { //Guardar a un archivo
         try {
             File file = new File(path);
             BufferedWriter bw = new BufferedWriter(new FileWriter(file));
-            for (int i = 0; i < modo.length; i++) {
+            for (int i = 0; i < lineas.length; i++) {
                 // The leading tab is the character abrirArchivo2 skips with read(). FileWriter
                 // replaces any earlier content.
-                bw.write("\t" + modo[i]);
+                bw.write("\t" + lineas[i]);
                 bw.newLine();
             }
 
