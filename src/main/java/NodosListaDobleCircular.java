@@ -11,9 +11,9 @@ class NodosListaDobleCircular {
 	/**
 	 * Leaves anterior null; only siguiente is set here.
 	 */
-	NodosListaDobleCircular(Object paquete, NodosListaDobleCircular valor ) {
+	NodosListaDobleCircular(Object paquete, NodosListaDobleCircular proximo ) {
 		datos = paquete;
-		siguiente = valor;
+		siguiente = proximo;
 	}
 
 	Object getObject() {
