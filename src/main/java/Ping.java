@@ -66,7 +66,7 @@ public long sacarValor(byte modo)
 {
     
     try{
-    String[] EnLinea=new String[100];
+    String[] EnLinea;
     String Dig="";
   
     
